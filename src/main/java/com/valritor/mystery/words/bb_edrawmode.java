@@ -1,0 +1,7 @@
+package com.valritor.mystery.words;
+
+/**
+ * Declares no fields or methods, so it holds no state and does nothing.
+ */
+class bb_edrawmode {
+}
