@@ -1,0 +1,7 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+class BBDisplayMode {
+	int width;
+	int height;
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+class bb_networkadmanager {
+	static NetworkAdManager g_networkAdManager;
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+abstract class c_JSONDataItem {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+class c_StringObject {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+class c_Tile {
+	static int[] m_highlightColor;
+}

@@ -1,0 +1,21 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+class c_UIGraphics {
+	static int[] m_COLOR_BLACK;
+	static int[] m_COLOR_GREY_128;
+	static int[] m_COLOR_GREY_160;
+	static int[] m_COLOR_GREY_192;
+	static int[] m_COLOR_GREY_224;
+	static int[] m_COLOR_GREY_248;
+	static int[] m_COLOR_GREY_32;
+	static int[] m_COLOR_GREY_48;
+	static int[] m_COLOR_GREY_56;
+	static int[] m_COLOR_GREY_64;
+	static int[] m_COLOR_GREY_96;
+	static int[] m_COLOR_WHITE;
+	static float[] m_SAFE_MARGINS;
+	public static float m_SAFE_BOTTOM(){return 0;}
+	public static float m_SAFE_TOP(){return 0;}
+	public static float m_SAFE_HEIGHT(){return 0;}
+}

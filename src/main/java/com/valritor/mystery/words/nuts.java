@@ -1,0 +1,6 @@
+// SKELETON
+package com.valritor.mystery.words;
+
+class nuts {
+	public static int nativeTimeMs(){return 0;}
+}
