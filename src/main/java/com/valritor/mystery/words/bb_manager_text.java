@@ -1,4 +1,3 @@
-// SKELETON
 package com.valritor.mystery.words;
 
 class bb_manager_text {

@@ -1,6 +1,5 @@
-// SKELETON
 package com.valritor.mystery.words;
 
-class bb_networkadmanager {
+class bb_networkadmanager{
 	static NetworkAdManager g_networkAdManager;
 }

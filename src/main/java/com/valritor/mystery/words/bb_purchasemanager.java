@@ -1,6 +1,5 @@
-// SKELETON
 package com.valritor.mystery.words;
 
-class bb_purchasemanager {
+class bb_purchasemanager{
 	static c_PurchaseManager g_purchaseManager;
 }

@@ -1,7 +1,6 @@
-// SKELETON
 package com.valritor.mystery.words;
 
-class c_ImageManager {
+class c_ImageManager{
 	static int[] m_COIN_COLOR;
 	static int[] m_COLOR_D_BLUE;
 	static int[] m_COLOR_D_GREEN;
@@ -17,6 +16,15 @@ class c_ImageManager {
 	static int[] m_TOKEN_COLOR;
 	static int m__colorIndex;
 	static boolean m_isNightMode;
-	public static int[] m_getCurrentPaletteColor(){return null;}
-	public static void m_setNightMode(boolean night){}
+	/**
+	 * Each call gives the next palette colour, round the palette.
+	 */
+	public static int[] m_getCurrentPaletteColor(){
+		int[] t_color=m_PALETTE[m__colorIndex];
+		m__colorIndex=(m__colorIndex+1)%m_PALETTE.length;
+		return t_color;
+	}
+	public static void m_setNightMode(boolean t_night){
+		m_isNightMode=t_night;
+	}
 }

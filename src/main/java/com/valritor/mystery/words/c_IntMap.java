@@ -1,8 +1,14 @@
-// SKELETON
 package com.valritor.mystery.words;
 
-class c_IntMap {
-	public c_IntMap m_IntMap_new(){return this;}
-	public boolean p_Contains3(int key){return false;}
-	public boolean p_Insert3(int key, c_DisplayMode value){return false;}
+class c_IntMap extends java.util.HashMap<Integer,c_DisplayMode> {
+	public final c_IntMap m_IntMap_new(){
+		return this;
+	}
+	public final boolean p_Contains3(int t_key){
+		return containsKey(t_key);
+	}
+	public final boolean p_Insert3(int t_key,c_DisplayMode t_value){
+		put(t_key,t_value);
+		return true;
+	}
 }

@@ -1,8 +1,18 @@
-// SKELETON
 package com.valritor.mystery.words;
 
 class c_ListEnumerator2 extends c_IEnumerator2 {
-	public c_ListEnumerator2 m_ListEnumerator_new(c_IList6 list){return this;}
-	public boolean p_HasNext(){return false;}
-	public c_Node2d p_NextObject(){return null;}
+	c_IList6 m_list;
+	int m_index=0;
+	public final c_ListEnumerator2 m_ListEnumerator_new(c_IList6 t_list){
+		super.m_IEnumerator_new();
+		m_list=t_list;
+		return this;
+	}
+	public boolean p_HasNext(){
+		return m_index<m_list.p_Size();
+	}
+	public c_Node2d p_NextObject(){
+		m_index+=1;
+		return m_list.p_Get2(m_index-1);
+	}
 }

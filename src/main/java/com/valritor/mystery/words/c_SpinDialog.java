@@ -17,6 +17,25 @@ class c_SpinDialog extends c_Popup {
     c_PrizeCoin[] m_prizes = new c_PrizeCoin[9];
     public c_SpinDialog() {
     }
+    /**
+     * Three rows of prizes, coins in the even slots and tokens in the odd ones, over the control
+     * button.
+     */
+    public final c_SpinDialog m_SpinDialog_new(float t_width, float t_height, c_IDialogCallback t_callback) {
+        super.m_Popup_new(t_width, t_height, c_UIText.m_bonus[bb_director.g_uiLanguageId], t_callback);
+        int[] t_values = new int[]{10, 1, 20, 2, 50, 3, 100, 5, 30};
+        float t_top = m_headerBg.p_bottom();
+        float t_cell = (p_height() - t_top) / 4.0f;
+        for (int t_i = 0; t_i < 9; t_i = t_i + 1) {
+            m_prizes[t_i] = new c_PrizeCoin().m_PrizeCoin_new(t_cell * 0.9f, t_i % 2, t_values[t_i]);
+            m_prizes[t_i].p_setPosition(p_width() * 0.5f + t_cell * (float)(t_i % 3 - 1), t_top + t_cell * ((float)(t_i / 3) + 0.5f));
+            p_addChild(m_prizes[t_i]);
+        }
+        m_controlButton = new c_RoundedButton().m_RoundedButton_new(c_UIText.m_start[bb_director.g_uiLanguageId], t_width * 0.5f, t_cell * 0.6f, c_ImageManager.m_COLOR_D_GREEN);
+        m_controlButton.p_setPosition(p_width() * 0.5f, t_top + t_cell * 3.4f);
+        p_addChild(m_controlButton);
+        return this;
+    }
     public final void p_setFocusTo(int t_index) {
         m_focusedIndex = t_index;
         for (int t_i = 0; t_i < bb_std_lang.length(m_prizes); t_i = t_i + 1) {
@@ -89,7 +108,7 @@ class c_SpinDialog extends c_Popup {
             // Redraws until a different index comes up, so the highlight always moves. This needs
             // at least two prizes, or the loop never ends.
             do {
-                t_newIndex = (int)bb_random.g_Rnd3((double)(bb_std_lang.length(m_prizes)));
+                t_newIndex = (int)bb_random.g_Rnd3((float)(bb_std_lang.length(m_prizes)));
             } while (!(t_newIndex != m_focusedIndex));
             p_setFocusTo(t_newIndex);
             if (m_status == 2) {

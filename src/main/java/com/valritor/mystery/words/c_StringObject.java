@@ -1,6 +1,9 @@
-// SKELETON
 package com.valritor.mystery.words;
 
 class c_StringObject {
-
+	String m_value="";
+	public final c_StringObject m_StringObject_new(String t_value){
+		m_value=t_value;
+		return this;
+	}
 }

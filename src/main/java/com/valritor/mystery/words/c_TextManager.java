@@ -1,4 +1,3 @@
-// SKELETON
 package com.valritor.mystery.words;
 
 class c_TextManager {

@@ -1,8 +1,13 @@
-// SKELETON
 package com.valritor.mystery.words;
+
+import android.media.SoundPool;
 
 class gxtkSample {
 	int sound;
-	public static void FlushDiscarded(android.media.SoundPool pool){}
-	public void SetSound(int sound){}
+	// Nothing discards samples, so there is nothing to unload.
+	static void FlushDiscarded(SoundPool pool){
+	}
+	void SetSound(int sound){
+		this.sound=sound;
+	}
 }

@@ -1,6 +1,7 @@
-// SKELETON
 package com.valritor.mystery.words;
 
 class nuts {
-	public static int nativeTimeMs(){return 0;}
+	static int nativeTimeMs(){
+		return (int)System.currentTimeMillis();
+	}
 }
