@@ -6,7 +6,7 @@ package com.valritor.mystery.words;
  */
 class c_MonkeyStore implements c_IAsyncEventSource{
 	BBMonkeyStore m__native=new BBMonkeyStore();
-	c_Product[] m__products=new c_Product[0];
+	c_Stack3 m__products=new c_Stack3().m_Stack_new();
 	boolean m__open=false;
 	int m__op=0;
 	int m__result=0;
@@ -19,10 +19,8 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		return this;
 	}
 	public final void p_AddProducts(String[] t_ids,int t_type){
-		int t_n=bb_std_lang.length(m__products);
-		m__products=(c_Product[])bb_std_lang.resize(m__products,t_n+bb_std_lang.length(t_ids),c_Product.class);
 		for(int t_i=0;t_i<bb_std_lang.length(t_ids);t_i=t_i+1){
-			m__products[t_n+t_i]=new c_Product().m_Product_new(t_ids[t_i]);
+			m__products.p_Push7(new c_Product().m_Product_new(t_ids[t_i]));
 		}
 	}
 	public final c_Product[] p__toProducts(String[] t_ids){
@@ -40,15 +38,14 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 	}
 	public final void p_OpenStoreAsync(c_IOnOpenStoreComplete t_onComplete){
 		m__onOpen=t_onComplete;
-		String[] t_ids=bb_std_lang.stringArray(bb_std_lang.length(m__products));
+		String[] t_ids=bb_std_lang.stringArray(m__products.p_Length2());
 		for(int t_i=0;t_i<bb_std_lang.length(t_ids);t_i=t_i+1){
-			t_ids[t_i]=m__products[t_i].m__id;
+			c_Product t_p=m__products.m_data[t_i];
+			t_ids[t_i]=t_p.m__id;
+			t_p.m__price=m__native.Price(t_p.m__id);
 		}
 		// The answer lists the purchases paid but not yet delivered.
 		c_Product[] t_undelivered=p__toProducts(m__native.OpenStore(t_ids));
-		for(int t_i=0;t_i<bb_std_lang.length(t_ids);t_i=t_i+1){
-			m__products[t_i].m__price=m__native.Price(t_ids[t_i]);
-		}
 		p__start(1,0,t_undelivered);
 	}
 	public final void p_BuyProductAsync(c_Product t_product,c_IOnBuyProductComplete t_onComplete){
@@ -75,9 +72,11 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		}
 	}
 	public final c_Product p_GetProduct(String t_id){
-		for(int t_i=0;t_i<bb_std_lang.length(m__products);t_i=t_i+1){
-			if(m__products[t_i].m__id.equals(t_id)){
-				return m__products[t_i];
+		c_Enumerator2 t_e=m__products.p_ObjectEnumerator();
+		while(t_e.p_HasNext()){
+			c_Product t_p=t_e.p_NextObject();
+			if(t_p.m__id.equals(t_id)){
+				return t_p;
 			}
 		}
 		return null;

@@ -1,6 +1,7 @@
 package com.valritor.mystery.words;
 
-class c_Node2d{
+class c_Node2d implements c_IComparable{
+	static int m__additions=0;
 	c_ArrayList6 m_children=new c_ArrayList6().m_ArrayList_new();
 	c_ArrayList5 m_actions=new c_ArrayList5().m_ArrayList_new();
 	c_Point m_speed=new c_Point();
@@ -14,6 +15,7 @@ class c_Node2d{
 	float m__alpha=1.0f;
 	boolean m__visible=true;
 	int m__zOrder=0;
+	int m__addedAs=0;
 	c_Node2d m__parent=null;
 	c_Scene m__scene=null;
 	public c_Node2d m_Node2d_new(){
@@ -133,13 +135,17 @@ class c_Node2d{
 	 */
 	public void p_addChild2(c_Node2d t_child,int t_zOrder){
 		t_child.m__zOrder=t_zOrder;
-		int t_i=m_children.p_Size();
-		while(t_i>0 && m_children.p_Get2(t_i-1).m__zOrder>t_zOrder){
-			t_i-=1;
-		}
-		m_children.p_Insert4(t_i,t_child);
+		m__additions+=1;
+		t_child.m__addedAs=m__additions;
+		m_children.p_Add4(t_child);
+		m_children.p_Sort(false,null);
 		t_child.p_parent(this);
 		t_child.p_setScene(m__scene);
+	}
+	// Sorting order: z, then the order of adding (g_QuickSort alone would not keep it).
+	public int p_Compare4(Object t_other){
+		c_Node2d t_node=(c_Node2d)t_other;
+		return m__zOrder!=t_node.m__zOrder?m__zOrder-t_node.m__zOrder:m__addedAs-t_node.m__addedAs;
 	}
 	public void p_removeChild(c_Node2d t_child){
 		m_children.p_Remove3(t_child);

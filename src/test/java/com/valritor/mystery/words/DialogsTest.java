@@ -9,24 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
-	// A fresh install in English (tutorial done if asked), the given puzzles solved.
-	static void install(boolean tutorialDone, String... solved) {
-		GameHarness.start();
-		c_ProgressManager.m_setLanguage(0);
-		for (String id : solved) c_ProgressManager.m_markPuzzleAsSolved(id, 3);
-		c_ProgressManager.m_saveData();
-		for (int i = 0; tutorialDone && i < 4; i++) bb_director.g_sharedPreferences.p_AddPrim("mtut" + i, true);
-		((c_GameActivity) bb_director.g_activity).p_loadFonts();
-	}
-
-	static c_PuzzleScene play(int level, int index) {
-		c_PuzzleScene s = new c_PuzzleScene().m_PuzzleScene_new();
-		bb_director.g_replaceScene(s, true, true);
-		bb_.g_puzzleManager.p_loadPuzzleAsync(bb_.g_puzzleManager.p_getPuzzleConfig(level, index));
-		GameHarness.waitMs(500);
-		return s;
-	}
-
 	static void tap(c_Node2d n) {
 		c_Point p = n.p_toScene(n.p_width() / 2, n.p_height() / 2);
 		GameHarness.tap(p.m_x, p.m_y);
@@ -58,8 +40,8 @@ public class DialogsTest {
 
 	@Test
 	public void hintsChargeRevealAndSaveOpenTheStoreWhenShortAndCostNothingOnReplay() {
-		install(true, "p02");
-		c_PuzzleScene s = play(0, 0);
+		GameHarness.install(true, "p02");
+		c_PuzzleScene s = GameHarness.open(0, 0);
 		c_PuzzleData p = s.m_currentPuzzle;
 		bb_.g_currencyManager.p_setBalance(0, 165);
 		s.p_updateCoinCounters();
@@ -93,7 +75,7 @@ public class DialogsTest {
 		assertEquals(before, revealed(p));
 		assertEquals(c, coins());
 		// a solved puzzle replayed: hints work without coins and nothing is charged or saved
-		s = play(0, 1);
+		s = GameHarness.open(0, 1);
 		String progress = saved(s);
 		before = revealed(s.m_currentPuzzle);
 		hint(s, 1);
@@ -105,8 +87,8 @@ public class DialogsTest {
 
 	@Test
 	public void tutorialShowsItsFourStagesOnceEach() {
-		install(false);
-		c_PuzzleScene s = play(0, 0);
+		GameHarness.install(false);
+		c_PuzzleScene s = GameHarness.open(0, 0);
 		c_TutorialLayer t = s.m_tutorialLayer;
 		assertEquals(0, s.m_tutorialStage);
 		assertTrue(t.m_callout.p_visible() && t.m_hand.p_visible());
@@ -119,7 +101,7 @@ public class DialogsTest {
 		assertEquals(2, s.m_tutorialStage);
 		// stages done are not shown again after a restart
 		GameHarness.restart();
-		s = play(0, 0);
+		s = GameHarness.open(0, 0);
 		t = s.m_tutorialLayer;
 		assertEquals(2, s.m_tutorialStage);
 		c_Callout c = t.m_callout;
@@ -134,7 +116,7 @@ public class DialogsTest {
 		assertEquals(-1, s.m_tutorialStage);
 		assertFalse(s.m_keyboard.m_isLocked || s.m_clueArea.m_isLocked);
 		for (int i = 0; i < 4; i++) assertTrue(bb_director.g_sharedPreferences.p_GetItem5("mtut" + i, false));
-		assertNull(play(0, 1).m_tutorialLayer);
+		assertNull(GameHarness.open(0, 1).m_tutorialLayer);
 	}
 
 	// Leaves the puzzle with the house-ad countdown run out.
@@ -146,22 +128,22 @@ public class DialogsTest {
 
 	@Test
 	public void ratingInvitationPaysItsCoinsOnceAndOpensTheStorePage() {
-		install(true);
+		GameHarness.install(true);
 		int start = coins();
-		c_PuzzleScene s = play(0, 0);
+		c_PuzzleScene s = GameHarness.open(0, 0);
 		leave();
 		assertTrue(s.m_rateUsDialog.p_visible());
 		tap(s.m_rateUsDialog.m_buttons[1]);
 		assertTrue(GameHarness.scene() instanceof c_LevelScene);
 		assertEquals(start, coins());
-		s = play(0, 0);
+		s = GameHarness.open(0, 0);
 		leave();
 		tap(s.m_rateUsDialog.m_buttons[0]);
 		assertEquals(start + c_BonusManager.m_COINS_FOR_RATING, coins());
 		assertEquals("market://details?id=com.valritor.mystery.words",
 				shadowOf(GameHarness.controller.get()).getNextStartedActivity().getDataString());
 		assertTrue(GameHarness.scene() instanceof c_LevelScene);
-		s = play(0, 0);
+		s = GameHarness.open(0, 0);
 		leave();
 		assertNull(s.m_rateUsDialog);
 		assertTrue(GameHarness.scene() instanceof c_LevelScene);

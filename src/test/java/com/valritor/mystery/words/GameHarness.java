@@ -77,6 +77,25 @@ class GameHarness {
 		frames(1);
 	}
 
+	// A fresh install in English (tutorial done if asked), the given puzzles solved, fonts loaded.
+	static void install(boolean tutorialDone, String... solved) {
+		start();
+		c_ProgressManager.m_setLanguage(0);
+		for (String id : solved) c_ProgressManager.m_markPuzzleAsSolved(id, 3);
+		c_ProgressManager.m_saveData();
+		for (int i = 0; tutorialDone && i < 4; i++) bb_director.g_sharedPreferences.p_AddPrim("mtut" + i, true);
+		((c_GameActivity) bb_director.g_activity).p_loadFonts();
+	}
+
+	// A puzzle scene showing puzzle (level, index), loaded through the puzzle manager.
+	static c_PuzzleScene open(int level, int index) {
+		c_PuzzleScene s = new c_PuzzleScene().m_PuzzleScene_new();
+		bb_director.g_replaceScene(s, true, true);
+		bb_.g_puzzleManager.p_loadPuzzleAsync(bb_.g_puzzleManager.p_getPuzzleConfig(level, index));
+		waitMs(500);
+		return s;
+	}
+
 	static c_Scene scene() {
 		return bb_director.g_activeScene;
 	}

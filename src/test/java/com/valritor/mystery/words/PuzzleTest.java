@@ -10,17 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PuzzleTest {
 	// English chosen, tutorial done, the given puzzles solved; a puzzle scene showing puzzle (level, index).
 	static c_PuzzleScene play(int level, int index, String... solved) {
-		GameHarness.start();
-		c_ProgressManager.m_setLanguage(0);
-		for (String id : solved) c_ProgressManager.m_markPuzzleAsSolved(id, 3);
-		c_ProgressManager.m_saveData();
-		for (int i = 0; i < 4; i++) bb_director.g_sharedPreferences.p_AddPrim("mtut" + i, true);
-		((c_GameActivity) bb_director.g_activity).p_loadFonts();
-		c_PuzzleScene s = new c_PuzzleScene().m_PuzzleScene_new();
-		bb_director.g_replaceScene(s, true, true);
-		bb_.g_puzzleManager.p_loadPuzzleAsync(bb_.g_puzzleManager.p_getPuzzleConfig(level, index));
-		GameHarness.waitMs(500);
-		return s;
+		GameHarness.install(true, solved);
+		return GameHarness.open(level, index);
 	}
 
 	static void tap(c_Node2d n) {

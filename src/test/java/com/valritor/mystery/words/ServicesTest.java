@@ -40,10 +40,7 @@ public class ServicesTest {
 
 	// Leaves a fresh puzzle scene with the exit countdown due.
 	static c_PuzzleScene leave() {
-		c_PuzzleScene s = new c_PuzzleScene().m_PuzzleScene_new();
-		bb_director.g_replaceScene(s, true, true);
-		bb_.g_puzzleManager.p_loadPuzzleAsync(bb_.g_puzzleManager.p_getPuzzleConfig(0, 0));
-		GameHarness.waitMs(500);
+		c_PuzzleScene s = GameHarness.open(0, 0);
 		bb_director.g_sharedPreferences.p_AddPrim2("PEACD", 1);
 		GameHarness.back();
 		return s;
@@ -76,37 +73,18 @@ public class ServicesTest {
 	}
 
 	@Test
-	public void videoOnTheTitleStorePaysItsBonus() {
-		GameHarness.start();
-		c_ProgressManager.m_setLanguage(0);
-		c_ProgressManager.m_saveData();
-		GameHarness.restart();
-		c_TitleScene t = (c_TitleScene) GameHarness.scene();
-		int c = coins();
-		t.p_showPurchaseDialog(0);
-		tap(t.m_purchaseDialogs[0].m_buttons[4]);
-		assertEquals(c + 10, coins());
-		assertEquals(c + 10, t.m_counters[0].p_value2());
-	}
-
-	@Test
-	public void ratingThenHouseAdsOnLeavingAPuzzle() throws Exception {
+	public void houseAdsOnLeavingAPuzzle() throws Exception {
 		HttpServer server = AdServer.start(0, "stubs/ads.txt");
 		System.setProperty("words.adserver", "http://127.0.0.1:" + server.getAddress().getPort() + "/ads/");
 		try {
 			PuzzleTest.play(0, 0);
+			c_BonusManager.m_setRated(true);
 			c_PuzzleScene s = leave();
-			int c = coins();
-			tap(s.m_rateUsDialog.m_buttons[0]);
-			assertEquals(c + c_BonusManager.m_COINS_FOR_RATING, coins());
-			assertEquals("market://details?id=com.valritor.mystery.words", opened());
-			assertTrue(GameHarness.scene() instanceof c_LevelScene);
-			s = leave();
 			assertEquals("Lantern Letters", text(s.m_adDialog.m_title));
 			tap(s.m_adDialog.m_buttons[1]);
 			s = leave();
 			assertEquals("Tile Garden", text(s.m_adDialog.m_title));
-			c = coins();
+			int c = coins();
 			tap(s.m_adDialog.m_buttons[0]);
 			assertEquals(c + 30, coins());
 			assertEquals("market://details?id=com.valritor.tile.garden", opened());
