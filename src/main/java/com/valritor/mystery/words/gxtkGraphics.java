@@ -30,7 +30,7 @@ class gxtkGraphics {
 		paint.setColorFilter(new LightingColorFilter(0xff000000|(int)r<<16|(int)g<<8|(int)b,0));
 	}
 	void SetAlpha(float a){
-		paint.setAlpha((int)(a*255));
+		paint.setAlpha((int)(Math.max(0f,Math.min(1f,a))*255));
 	}
 	void Cls(float r, float g, float b){
 		canvas.drawRGB((int)r,(int)g,(int)b);
