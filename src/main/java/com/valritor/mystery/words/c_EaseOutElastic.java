@@ -27,9 +27,9 @@ class c_EaseOutElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=c; 
 			s=bb_tweening.g_Power/4.0f;
 		}else{
-			s=bb_tweening.g_Power/6.2831855f*(float)(Math.asin(c/bb_tweening.g_Amplitude)*bb_std_lang.R2D);
+			s=bb_tweening.g_Power/6.2831855f*(float)Math.asin(c/bb_tweening.g_Amplitude);
 		}
-		postFix = bb_tweening.g_Amplitude*(float)Math.pow(2,-10*(t/d))*(float)Math.sin(((t/d*d-s)*6.2831855f/bb_tweening.g_Power)*bb_std_lang.D2R);
+		postFix = bb_tweening.g_Amplitude*(float)Math.pow(2,-10*(t/d))*(float)Math.sin((t/d*d-s)*6.2831855f/bb_tweening.g_Power);
 		return (postFix + c + b);
 	}
 }

@@ -302,6 +302,7 @@ class c_Emitter extends c_Node2d{
 					float t_fy=t_emitY-t_distance*(float)Math.sin(t_r*bb_std_lang.D2R);
 					t_particle.p_setPosition(t_fx,t_fy);
 				}
+				m_liveParticleCount+=1;
 				// The emitted count only advances when a cap is set. Reaching the cap stops
 				// emission at once, in the middle of the batch.
 				if(m_maxEmittedParticles>0){
@@ -311,7 +312,6 @@ class c_Emitter extends c_Node2d{
 						return;
 					}
 				}
-				m_liveParticleCount+=1;
 				if(m_maxLiveParticles>0 && m_liveParticleCount>=m_maxLiveParticles){
 					return;
 				}

@@ -106,7 +106,7 @@ class c_WordData
 		if(p_revealedLetterCount()==0){
 			// seed from the word so the same syllables are revealed each time
 			int t_oldSeed=bb_random.g_Seed;
-			bb_random.g_Seed=(int)(m_word.charAt(0)+m_word.charAt(1));
+			bb_random.g_Seed=(int)(m_word.charAt(0)+m_word.charAt(Math.min(1,m_word.length()-1)));
 			// Example: 5 syllables at ratio 0.4 reveals 2.
 			int t_numSyllablesToReveal=(int)bb_math.g_Clamp(bb_utilities.g_round((float)(m_syllables.p_Size())*t_ratioToReveal),0,m_syllables.p_Size());
 			for(int t_i2=0;t_i2<t_numSyllablesToReveal;t_i2=t_i2+1){

@@ -138,5 +138,8 @@ public class PuzzleTest {
 			for (int i = 0; i < 20; i++) assertTrue(f.p_GetString(i).length() > 0);
 		}
 		assertEquals(1, data(m, 0, 0).m_keyImageIndex);
+		c_WordData one = new c_WordData().m_WordData_new();
+		one.p_setWord("a", null, 0.5f);
+		assertEquals("a", one.m_syllables.p_GetString(0));
 	}
 }

@@ -109,6 +109,10 @@ public class SceneTest {
 		assertEquals(30, n.p_width(), 1e-3);
 		assertEquals(15, child.p_x(), 1e-3);
 		assertEquals(6, child.p_height(), 1e-3);
+		// the elastic tween of the tutorial hand starts from its start and does not jump ahead
+		n.p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(100100, 0, 1000, null, 14));
+		n.p_update(20);
+		assertTrue(n.p_x() < 50100);
 	}
 
 	@Test
