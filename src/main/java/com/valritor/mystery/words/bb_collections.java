@@ -7,33 +7,33 @@ class bb_collections {
      * front, then swaps the pivot into slot i and returns that final index.
      */
     public static int g_QuickSortPartition(Object[] a,int first,int last,int pivot,c_IComparator comparator,boolean reverse){
-        Object t=a[pivot];
+        Object pivotValue=a[pivot];
         a[pivot]=a[last];
-        a[last]=t;
+        a[last]=pivotValue;
         int i=first;
         while(first<last){
             // Elements implementing c_IComparable compare themselves, so the comparator is
             // consulted only for the others.
             if(bb_std_lang.as(c_IComparable.class, a[first])!=null){
-                if((!reverse && bb_std_lang.as(c_IComparable.class, a[first]).p_Compare4(t)<=0) || (reverse && bb_std_lang.as(c_IComparable.class, a[first]).p_Compare4(t)>=0)){
-                    Object t2=a[first];
+                if((!reverse && bb_std_lang.as(c_IComparable.class, a[first]).p_Compare4(pivotValue)<=0) || (reverse && bb_std_lang.as(c_IComparable.class, a[first]).p_Compare4(pivotValue)>=0)){
+                    Object swap=a[first];
                     a[first]=a[i];
-                    a[i]=t2;
+                    a[i]=swap;
                     i+=1;
                 }
             }else{
-                if((!reverse && comparator.p_Compare3(a[first],t)<=0) || (reverse && comparator.p_Compare3(a[first],t)>=0)){
-                    Object t3=a[first];
+                if((!reverse && comparator.p_Compare3(a[first],pivotValue)<=0) || (reverse && comparator.p_Compare3(a[first],pivotValue)>=0)){
+                    Object swap=a[first];
                     a[first]=a[i];
-                    a[i]=t3;
+                    a[i]=swap;
                     i+=1;
                 }
             }
             first+=1;
         }
-        Object t4=a[i];
+        Object swap=a[i];
         a[i]=a[last];
-        a[last]=t4;
+        a[last]=swap;
         return i;
     }
     /**

@@ -23,18 +23,18 @@ class bb_director {
      * The activity is paused around the swap, so the old scene's onDestroy and the new scene's
      * onCreate both run while it is paused.
      */
-    public static void g_replaceScene(c_Scene p_scene, boolean p_createInit, boolean p_deleteOldScene) {
+    public static void g_replaceScene(c_Scene t_scene, boolean t_createInit, boolean t_deleteOldScene) {
         if (g_activity != null) {
             g_activity.p_pause(false);
         }
         // Unless asked to delete it, the old scene is only replaced, not destroyed.
-        if (p_deleteOldScene && g_activeScene != null) {
+        if (t_deleteOldScene && g_activeScene != null) {
             g_activeScene.p_onDestroy();
         }
-        g_activeScene = p_scene;
-        // With p_createInit false, the scene must already be initialised by the caller.
-        if (p_createInit) {
-            p_scene.p_onCreate();
+        g_activeScene = t_scene;
+        // With t_createInit false, the scene must already be initialised by the caller.
+        if (t_createInit) {
+            t_scene.p_onCreate();
         }
         if (g_activity != null) {
             g_activity.p_resume(false);
@@ -45,17 +45,17 @@ class bb_director {
      * Picks the short or long code table and returns an empty string when the language id lies
      * outside it.
      */
-    public static String g_uiLanguageCode(boolean p_short) {
-        String[] l_langCodes;
+    public static String g_uiLanguageCode(boolean t_short) {
+        String[] t_langCodes;
         String[] emptyStringArray = bb_std_lang.emptyStringArray;
-        if (p_short) {
-            l_langCodes = g_langCodesShort;
+        if (t_short) {
+            t_langCodes = g_langCodesShort;
         } else {
-            l_langCodes = g_langCodesLong;
+            t_langCodes = g_langCodesLong;
         }
-        if (g_uiLanguageId < 0 || g_uiLanguageId >= bb_std_lang.length(l_langCodes)) {
+        if (g_uiLanguageId < 0 || g_uiLanguageId >= bb_std_lang.length(t_langCodes)) {
             return "";
         }
-        return l_langCodes[g_uiLanguageId];
+        return t_langCodes[g_uiLanguageId];
     }
 }

@@ -6,7 +6,7 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 	boolean m_isAnimating=false;
 	boolean m_isOut=false;
 	boolean m_closable=true;
-	public final c_Callout m_Callout_new(c_ITutorialCallback t_callback,String t_title,String t_body,c_BitmapFont t_titleFont,int t_calloutDir,int[] t_textColor,int[] t_bgColor,float t_bgAlpha,float t_desiredScaleFactor,float t_arrowLenPercent,float t_desiredWidthPercent){
+	public final c_Callout m_Callout_new(c_ITutorialCallback t_callback,String t_title,String t_body,c_BitmapFont t_font,int t_calloutDir,int[] t_textColor,int[] t_bgColor,float t_bgAlpha,float t_desiredScaleFactor,float t_arrowPosPercent,float t_desiredWidthPercent){
 		super.m_Node2d_new();
 		m_callback=t_callback;
 		float t_calloutWidthPercent=.35f;
@@ -22,22 +22,22 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 		float t_textWidth=t_calloutWidthPercent*(float)bb_app.g_DeviceWidth();
 		// Top and bottom margins of edgeSpacing each; the title, body and a gap are added to this
 		// below.
-		float t_headingAreaHeight=2.0f*t_edgeSpacing;
+		float t_bgHeight=2.0f*t_edgeSpacing;
 		// The scale makes the title line height equal textSpacing, and the title wraps at 85% of
 		// the callout width.
-		c_Label t_titleLabel=new c_Label().m_Label_new(t_title,t_titleFont,t_textSpacing/t_titleFont.p_GetFontHeight(),2,false,false,t_textWidth*.85f,0.0f,"");
+		c_Label t_titleLabel=new c_Label().m_Label_new(t_title,t_font,t_textSpacing/t_font.p_GetFontHeight(),2,false,false,t_textWidth*.85f,0.0f,"");
 		// White is the default, so only other colours are applied.
 		if(c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE) == false){
 			t_titleLabel.p_setColor2(t_textColor);
 		}
-		t_headingAreaHeight=t_headingAreaHeight+t_titleLabel.p_height();
+		t_bgHeight=t_bgHeight+t_titleLabel.p_height();
 		c_Label t_bodyLabel=null;
 		if(t_body.length()>0){
-			t_bodyLabel=new c_Label().m_Label_new(t_body,t_titleFont,(t_textSpacing*.85f)/t_titleFont.p_GetFontHeight(),1,false,false,0.0f,0.0f,"");
+			t_bodyLabel=new c_Label().m_Label_new(t_body,t_font,(t_textSpacing*.85f)/t_font.p_GetFontHeight(),1,false,false,0.0f,0.0f,"");
 			if(c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE) == false){
 				t_bodyLabel.p_setColor2(t_textColor);
 			}
-			t_headingAreaHeight=t_headingAreaHeight+(t_bodyLabel.p_height()+t_textSpacing);
+			t_bgHeight=t_bgHeight+(t_bodyLabel.p_height()+t_textSpacing);
 		}
 		c_Sprite t_bg=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
 		if(c_ArrayUtil.m_areEqual(t_bgColor,c_UIGraphics.m_COLOR_WHITE) == false){
@@ -46,7 +46,7 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 		if(t_bgAlpha!=1.0f){
 			t_bg.p_setAlpha(t_bgAlpha,true);
 		}
-		t_bg.p_setSize(t_textWidth,t_headingAreaHeight,true,true);
+		t_bg.p_setSize(t_textWidth,t_bgHeight,true,true);
 		t_titleLabel.p_setAnchorPoint(0.5f,0.0f);
 		t_titleLabel.p_setPosition(t_bg.p_width()*0.5f,t_edgeSpacing);
 		t_bg.p_addChild(t_titleLabel);
@@ -65,8 +65,8 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 			p_setSize(t_arrow.p_width()+t_bg.p_width(),t_bg.p_height(),true,true);
 		}else{
 			t_arrow=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("triangle_up.png","",1,c_Image.m_DefaultFlags));
-			float t_arrowScaleFactor2=t_edgeSpacing/t_arrow.p_height();
-			t_arrow.p_resizeBy2(t_arrowScaleFactor2,true,true);
+			float t_arrowScaleFactor=t_edgeSpacing/t_arrow.p_height();
+			t_arrow.p_resizeBy2(t_arrowScaleFactor,true,true);
 			p_setSize(t_bg.p_width(),t_arrow.p_height()+t_bg.p_height(),true,true);
 		}
 		if(c_ArrayUtil.m_areEqual(t_bgColor,c_UIGraphics.m_COLOR_WHITE) == false){
@@ -82,19 +82,19 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 		t_bg.p_setAnchorPoint(new float[]{0.0f,0.0f,1.0f,0.0f}[t_calloutDir],new float[]{0.0f,1.0f,0.0f,0.0f}[t_calloutDir]);
 		t_bg.p_setPosition(t_bgXOrigins[t_calloutDir],t_bgYOrigins[t_calloutDir]);
 		p_addChild(t_bg);
-		float[] t_arrowXOrigins=new float[]{p_width(),p_width()*t_arrowLenPercent,0.0f,p_width()*t_arrowLenPercent};
-		float[] t_arrowYOrigins=new float[]{p_height()*t_arrowLenPercent,0.0f,p_height()*t_arrowLenPercent,p_height()};
+		float[] t_arrowXOrigins=new float[]{p_width(),p_width()*t_arrowPosPercent,0.0f,p_width()*t_arrowPosPercent};
+		float[] t_arrowYOrigins=new float[]{p_height()*t_arrowPosPercent,0.0f,p_height()*t_arrowPosPercent,p_height()};
 		t_arrow.p_setAnchorPoint(new float[]{1.0f,0.5f,0.0f,0.5f}[t_calloutDir],new float[]{0.5f,0.0f,0.5f,1.0f}[t_calloutDir]);
 		t_arrow.p_setPosition(t_arrowXOrigins[t_calloutDir],t_arrowYOrigins[t_calloutDir]);
 		t_arrow.m_mirrorX=new boolean[]{false,false,false,true}[t_calloutDir];
 		t_arrow.m_mirrorY=new boolean[]{false,false,true,false}[t_calloutDir];
 		p_addChild(t_arrow);
-		float[] t_cOrigins=new float[]{1.0f,t_arrowLenPercent,0.0f,t_arrowLenPercent};
-		float[] t_cOrigins1=new float[]{t_arrowLenPercent,0.0f,t_arrowLenPercent,1.0f};
+		float[] t_anchorXs=new float[]{1.0f,t_arrowPosPercent,0.0f,t_arrowPosPercent};
+		float[] t_anchorYs=new float[]{t_arrowPosPercent,0.0f,t_arrowPosPercent,1.0f};
 		// Anchors the whole callout at the arrow tip, so positioning the callout puts the tip on
 		// the target point. Direction 0 puts the arrow on the right edge, 1 on top, 2 on the left
 		// and 3 on the bottom.
-		p_setAnchorPoint(t_cOrigins[t_calloutDir],t_cOrigins1[t_calloutDir]);
+		p_setAnchorPoint(t_anchorXs[t_calloutDir],t_anchorYs[t_calloutDir]);
 		// Stays hidden until show(true).
 		p_visible2(false);
 		m_originalHeight=p_height();

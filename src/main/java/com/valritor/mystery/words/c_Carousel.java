@@ -209,17 +209,17 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 									m_scrollLayer.m_speed.m_x=(t_x-m_downX)/t_total;
 									m_scrollLayer.m_speed.m_y=0.0f;
 									m_friction.p_init7(-m_scrollLayer.m_speed.m_x/m_slowdownTime,0.0f);
-									float t_minX2=0.0f;
-									float t_minY2=-2000000.0f;
+									float t_minX=0.0f;
+									float t_minY=-2000000.0f;
 									if(m_scrollLayer.m_speed.m_x<=0.0f){
-										t_minX2=-2000000.0f;
+										t_minX=-2000000.0f;
 									}
-									float t_maxX2=0.0f;
-									float t_maxY2=2000000.0f;
+									float t_maxX=0.0f;
+									float t_maxY=2000000.0f;
 									if(m_scrollLayer.m_speed.m_x>0.0f){
-										t_maxX2=2000000.0f;
+										t_maxX=2000000.0f;
 									}
-									m_friction.p_setSpeedBounds(t_minX2,t_minY2,t_maxX2,t_maxY2);
+									m_friction.p_setSpeedBounds(t_minX,t_minY,t_maxX,t_maxY);
 									m_friction.p_setPositionBounds(m_backScrollLimit,-2000000.0f,m_forwardScrollLimit,2000000.0f);
 									m_scrollLayer.p_addAction(m_friction);
 								}

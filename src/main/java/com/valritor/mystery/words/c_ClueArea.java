@@ -14,7 +14,7 @@ class c_ClueArea extends c_Node2d implements c_IUserInputReceiver{
 	c_PuzzleData m_puzzleData;
 	boolean m_isLocked;
 	c_PictureArea m_zoomedInPic;
-	public final c_ClueArea m_ClueArea_new(float t_w,float t_h,c_PuzzleScene t_levelScene){
+	public final c_ClueArea m_ClueArea_new(float t_w,float t_h,c_PuzzleScene t_puzzleScene){
 		super.m_Node2d_new();
 		p_setSize(t_w,t_h,true,true);
 		// The gap is 2.5% of the height, and two slots plus one gap fill it. For example, h=400
@@ -37,7 +37,7 @@ class c_ClueArea extends c_Node2d implements c_IUserInputReceiver{
 		// There must be exactly one picture fewer than positions, because p_shufflePositions gives
 		// every non-word quadrant to the next picture.
 		for(int t_i=0;t_i<bb_std_lang.length(m_pictureAreas);t_i=t_i+1){
-			m_pictureAreas[t_i]=(new c_PictureArea()).m_PictureArea_new(m_slotWidth,m_slotHeight,t_levelScene);
+			m_pictureAreas[t_i]=(new c_PictureArea()).m_PictureArea_new(m_slotWidth,m_slotHeight,t_puzzleScene);
 			p_addChild(m_pictureAreas[t_i]);
 		}
 		return this;

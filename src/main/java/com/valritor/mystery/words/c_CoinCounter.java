@@ -59,9 +59,9 @@ class c_CoinCounter extends c_Node2d implements c_IUserInputReceiver{
 		boolean t_res=false;
 		if(bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 			if((bb_director.g_activeScene)!=null){
-				c_ICoinCounterCallback t_statusBar=bb_std_lang.as(c_ICoinCounterCallback.class,bb_director.g_activeScene);
-				if((t_statusBar)!=null){
-					t_statusBar.p_showPurchaseDialog(m_currencyId);
+				c_ICoinCounterCallback t_callback=bb_std_lang.as(c_ICoinCounterCallback.class,bb_director.g_activeScene);
+				if((t_callback)!=null){
+					t_callback.p_showPurchaseDialog(m_currencyId);
 				}
 			}
 			t_res=true;

@@ -5,13 +5,13 @@ class c_FloatObject{
 	c_FloatObject(){
 		m_value=0.0f;
 	}
-	public final c_FloatObject m_FloatObject_new(int t_v2){
+	public final c_FloatObject m_FloatObject_new(int t_value){
 		// Ints above 16777216 (2^24) may lose precision as float.
-		m_value=(float)(t_v2);
+		m_value=(float)(t_value);
 		return this;
 	}
-	public final c_FloatObject m_FloatObject_new2(float t_v2){
-		m_value=t_v2;
+	public final c_FloatObject m_FloatObject_new2(float t_value){
+		m_value=t_value;
 		return this;
 	}
 	public final c_FloatObject m_FloatObject_new3(){

@@ -23,16 +23,16 @@ class c_GameActivity extends c_MainActivity{
 		// multiplier of 1.2.
 		if(bb_director.g_uiLanguageId==8 || bb_director.g_uiLanguageId==9 || bb_director.g_uiLanguageId==7){
 			bb_manager_text.g_FONT_HEIGHT_MULTIPLIER=1.2f;
-			String t_regularFontPath2="";
-			int t_2=bb_director.g_uiLanguageId;
-			if(t_2==8){
-				t_regularFontPath2="fonts/noto/noto_medium_white_46_ja.txt";
-			}else if(t_2==9){
-				t_regularFontPath2="fonts/noto/noto_medium_white_42_ko.txt";
-			}else if(t_2==7){
-				t_regularFontPath2="fonts/noto/noto_medium_white_46_zh.txt";
+			String t_fontPath="";
+			int t_languageId=bb_director.g_uiLanguageId;
+			if(t_languageId==8){
+				t_fontPath="fonts/noto/noto_medium_white_46_ja.txt";
+			}else if(t_languageId==9){
+				t_fontPath="fonts/noto/noto_medium_white_42_ko.txt";
+			}else if(t_languageId==7){
+				t_fontPath="fonts/noto/noto_medium_white_46_zh.txt";
 			}
-			bb_uigraphics.g_smallFont=c_BitmapFont.m_Load(t_regularFontPath2,false);
+			bb_uigraphics.g_smallFont=c_BitmapFont.m_Load(t_fontPath,false);
 			c_DrawingPoint t_offset=new c_DrawingPoint().m_DrawingPoint_new2();
 			t_offset.m_y=-6.0f;
 			bb_uigraphics.g_smallFont.p_Kerning2(t_offset);
@@ -42,12 +42,12 @@ class c_GameActivity extends c_MainActivity{
 			bb_uigraphics.g_boldFont=bb_uigraphics.g_smallFont;
 		}else{
 			bb_manager_text.g_FONT_HEIGHT_MULTIPLIER=1.0f;
-			String t_regularFontPath3="";
+			String t_boldFontPath="";
 			// Language id 2 gets the _cyr bold font; every other id gets _euro.
 			if(bb_director.g_uiLanguageId==2){
-				t_regularFontPath3="fonts/roboto/roboto_black_70_white_cyr.txt";
+				t_boldFontPath="fonts/roboto/roboto_black_70_white_cyr.txt";
 			}else{
-				t_regularFontPath3="fonts/roboto/roboto_black_63_white_euro.txt";
+				t_boldFontPath="fonts/roboto/roboto_black_63_white_euro.txt";
 			}
 			bb_.g_thinFont=c_BitmapFont.m_Load("fonts/roboto/roboto_light_35_white_combined.txt",false);
 			c_DrawingPoint t_offset2=new c_DrawingPoint().m_DrawingPoint_new2();
@@ -57,7 +57,7 @@ class c_GameActivity extends c_MainActivity{
 			c_DrawingPoint t_offset3=new c_DrawingPoint().m_DrawingPoint_new2();
 			t_offset3.m_y=-6.0f;
 			bb_uigraphics.g_smallFont.p_Kerning2(t_offset3);
-			bb_uigraphics.g_boldFont=c_BitmapFont.m_Load(t_regularFontPath3,false);
+			bb_uigraphics.g_boldFont=c_BitmapFont.m_Load(t_boldFontPath,false);
 			c_DrawingPoint t_offset4=new c_DrawingPoint().m_DrawingPoint_new2();
 			// The bold font is shifted up by 14, more than the 6 used for the thin and small
 			// fonts.

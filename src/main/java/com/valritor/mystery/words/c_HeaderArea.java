@@ -20,11 +20,11 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		m_puzzleCount=0;
 	}
 	/**
-	 * Only a second argument of 0 updates the counter; any other value is ignored.
+	 * Only currency 0 updates the counter; any other currency is ignored.
 	 */
-	public final void p_updateBalance(int t_target,int t_target2){
-		if(t_target2==0){
-			m_coinCounter.p_value(t_target);
+	public final void p_updateBalance(int t_balance,int t_currency){
+		if(t_currency==0){
+			m_coinCounter.p_value(t_balance);
 		}
 	}
 	public final c_HeaderArea m_HeaderArea_new(float t_width,float t_height,c_Scene t_parentScene){

@@ -1,8 +1,8 @@
 package com.valritor.mystery.words;
 
 /**
- * Receives the tapped tile's id, the tile node and the tap point.
+ * Receives the carousel's id, the tapped tile node and the tap point.
  */
 interface c_ICarouselCallback{
-	void p_onCarouselTileTap(int t_tileId,c_Node2d t_tile,float t_hitPointX,float t_hitPointY);
+	void p_onCarouselTileTap(int t_carouselId,c_Node2d t_tile,float t_hitPointX,float t_hitPointY);
 }

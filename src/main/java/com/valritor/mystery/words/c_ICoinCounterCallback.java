@@ -1,8 +1,8 @@
 package com.valritor.mystery.words;
 
 /**
- * Implementers show the purchase dialog for the given source value.
+ * Implementers show the purchase dialog for the given currency id.
  */
 interface c_ICoinCounterCallback{
-	void p_showPurchaseDialog(int t_source);
+	void p_showPurchaseDialog(int t_currency);
 }

@@ -9,8 +9,8 @@ abstract class c_ICollection6 {
 		return m_comparator;
 	}
 	
-	public final void p_Comparator2(c_IComparator comparatorr) {
-		m_comparator = comparatorr;
+	public final void p_Comparator2(c_IComparator comparator) {
+		m_comparator = comparator;
 	}
 	
 	/**

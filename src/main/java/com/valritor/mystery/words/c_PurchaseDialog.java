@@ -18,15 +18,15 @@ class c_PurchaseDialog extends c_Popup{
 		float t_buttonHeight=t_occupiedHeight/(((float)t_buttonCount)*t_rowGap+t_tempGap);
 		float t_buttonWidth=bb_math.g_Min2(0.95f*t_minWidth,t_buttonHeight*5.0f);
 		t_tempGap=t_buttonHeight*t_rowGap;
-		float t_tempPos=m_headerBg.p_bottom()+(t_occupiedHeight-t_buttonHeight-t_rowGap*t_buttonHeight*((float)(t_buttonCount-1)))*0.5f;
+		float t_buttonY=m_headerBg.p_bottom()+(t_occupiedHeight-t_buttonHeight-t_rowGap*t_buttonHeight*((float)(t_buttonCount-1)))*0.5f;
 		m_buttons=new c_MenuButtonWithCoins[t_buttonCount];
 		String[] t_prices=bb_std_lang.stringArray(bb_std_lang.length(bb_.g_currencyManager.m_skuPrice[t_currency]));
 		for(int t_i=0;t_i<bb_std_lang.length(t_prices);t_i=t_i+1){
-			c_Product t_ppProduct=bb_purchasemanager.g_purchaseManager.p_getProduct(bb_.g_currencyManager.p_getSku(t_currency,t_i));
-			if(t_ppProduct==null || t_ppProduct.p_Price().length()<=0){
+			c_Product t_product=bb_purchasemanager.g_purchaseManager.p_getProduct(bb_.g_currencyManager.p_getSku(t_currency,t_i));
+			if(t_product==null || t_product.p_Price().length()<=0){
 				t_prices[t_i]="$"+String.valueOf(bb_.g_currencyManager.m_skuPrice[t_currency][t_i]);
 			}else{
-				t_prices[t_i]=t_ppProduct.p_Price();
+				t_prices[t_i]=t_product.p_Price();
 			}
 		}
 		String t_currencyText="";
@@ -47,8 +47,8 @@ class c_PurchaseDialog extends c_Popup{
 				m_buttons[t_i2]=new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i2,t_buttonWidth,t_buttonHeight,t_colors[t_i2],t_txt2,c_UIText.m_free[bb_director.g_uiLanguageId],c_BonusManager.m_VIDEO_BONUS[t_currency],c_ImageManager.m_CURRENCY_COLOR[t_currency],true,"","");
 			}
 			m_buttons[t_i2].p_setAnchorPoint(0.5f,0.0f);
-			m_buttons[t_i2].p_setPosition(t_minWidth*0.5f,t_tempPos);
-			t_tempPos+=t_tempGap;
+			m_buttons[t_i2].p_setPosition(t_minWidth*0.5f,t_buttonY);
+			t_buttonY+=t_tempGap;
 			p_addChild(m_buttons[t_i2]);
 		}
 		return this;
@@ -117,14 +117,14 @@ class c_PurchaseDialog extends c_Popup{
 	public final void p_onActionComplete(c_Action t_action,c_Node2d t_node) {
 		if(t_action==m_timer){
 			c_MenuButtonWithCoins t_button=m_buttons[bb_std_lang.length(m_buttons)-1];
-			int t_rt=m_countToMs-bb_app.g_Millisecs();
-			if(t_rt<=0){
+			int t_remaining=m_countToMs-bb_app.g_Millisecs();
+			if(t_remaining<=0){
 				p_turnTimer(false);
 				t_button.m_smallLabel.p_setText2(c_UIText.m_free[bb_director.g_uiLanguageId],"");
 				t_button.p_setEnabled(true);
 			}else{
-				t_rt/=1000;
-				String t_text=bb_utilities.g_formatString(c_UIText.m_availableIn[bb_director.g_uiLanguageId],new String[]{bb_utilities.g_formatTime(t_rt/60,t_rt%60)});
+				t_remaining/=1000;
+				String t_text=bb_utilities.g_formatString(c_UIText.m_availableIn[bb_director.g_uiLanguageId],new String[]{bb_utilities.g_formatTime(t_remaining/60,t_remaining%60)});
 				t_button.m_smallLabel.p_setText2(t_text,"");
 			}
 		}else{

@@ -20,14 +20,14 @@ class c_PuzzleData
      * is either the key image number or "lang: word, word, word". With a different prefix the text
      * decodes to other content, and lines then fail the checks below.
      */
-    public final void p_init5(c_PuzzleConfig t_cfg,String t_filePath,String t_xml){
+    public final void p_init5(c_PuzzleConfig t_cfg,String t_filePath,String t_encoded){
         m_puzzleConfig=t_cfg;
         String t_prefix=bb_.g_currencyManager.p_SKUPrefix();
-        String t_decon="";
-        int[] t_deenc = c_UTF8.m_decode(c_XORCipher.m_decode2(c_Base64.m_decode(t_xml),t_prefix));
-        t_decon=bb_std_lang.fromChars(t_deenc);
+        String t_text="";
+        int[] t_chars = c_UTF8.m_decode(c_XORCipher.m_decode2(c_Base64.m_decode(t_encoded),t_prefix));
+        t_text=bb_std_lang.fromChars(t_chars);
         m_imageFolder=bb_filepath.g_ExtractDir(t_filePath)+"/";
-        String[] t_lines=bb_std_lang.split(t_decon,"\n");
+        String[] t_lines=bb_std_lang.split(t_text,"\n");
         // Progress is read before the words are built so each word can get its saved offsets and
         // status.
         c_JSONObject t_record=c_ProgressManager.m_getPuzzleProgress(t_cfg.m_id);
@@ -35,21 +35,21 @@ class c_PuzzleData
         m_photoStatus=c_ProgressManager.m_getPhotoStatus(t_record);
         int t_i=0;
         while(t_i<bb_std_lang.length(t_lines)){
-            String t_1=t_lines[t_i].trim();
-            t_lines[t_i]=t_1;
+            String t_line=t_lines[t_i].trim();
+            t_lines[t_i]=t_line;
             do{
-                if(t_1.length()==0){
+                if(t_line.length()==0){
                     break;
                 }
-                String[] t_sections=bb_std_lang.split(t_1,":");
+                String[] t_sections=bb_std_lang.split(t_line,":");
                 if(bb_std_lang.length(t_sections)<2){
                     // A line without a colon is taken as the 1-based key image index only if it
                     // starts with '1' to '3'. The whole line goes to parseInt, so a non-digit
                     // after that digit throws.
-                    if(t_1.charAt(0)<49 || t_1.charAt(0)>51){
-                        bb_std_lang.print("ERROR: invalid line in "+t_cfg.m_id+" ["+t_1+"]");
+                    if(t_line.charAt(0)<49 || t_line.charAt(0)>51){
+                        bb_std_lang.print("ERROR: invalid line in "+t_cfg.m_id+" ["+t_line+"]");
                     }else{
-                        m_keyImageIndex=Integer.parseInt(t_1.trim())-1;
+                        m_keyImageIndex=Integer.parseInt(t_line.trim())-1;
                     }
                     break;
                 }else{
@@ -106,8 +106,8 @@ class c_PuzzleData
         p_init5(t_cfg,t_filePath,bb_app.g_LoadString(t_filePath));
         return this;
     }
-    public final c_PuzzleData m_PuzzleData_new2(c_PuzzleConfig t_cfg,String t_filePath,String t_xml){
-        p_init5(t_cfg,t_filePath,t_xml);
+    public final c_PuzzleData m_PuzzleData_new2(c_PuzzleConfig t_cfg,String t_filePath,String t_encoded){
+        p_init5(t_cfg,t_filePath,t_encoded);
         return this;
     }
     public final boolean p_isLocked(){
@@ -186,9 +186,9 @@ class c_PuzzleData
     }
     public final int p_getMaxWordLength(){
         int t_max=0;
-        c_IEnumerator4 it=m_wordList.p_ObjectEnumerator();
-        while(it.p_HasNext()){
-            c_WordData t_w=it.p_NextObject();
+        c_IEnumerator4 t_e=m_wordList.p_ObjectEnumerator();
+        while(t_e.p_HasNext()){
+            c_WordData t_w=t_e.p_NextObject();
             if(t_w.m_word.length()>t_max){
                 t_max=t_w.m_word.length();
             }

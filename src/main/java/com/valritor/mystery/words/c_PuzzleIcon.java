@@ -73,8 +73,8 @@ class c_PuzzleIcon extends c_Node2d implements c_IActionCallback
             m_content.p_addChild(m_numberLabel);
             // Highlight colours cycle through the palette by puzzle index; an empty palette would
             // make this modulo throw.
-            int t_hiliteColor=t_cfg.m_puzzleIndex%bb_std_lang.length(c_ImageManager.m_PALETTE);
-            m_highlight.p_setColor2(c_ImageManager.m_PALETTE[t_hiliteColor]);
+            int t_paletteIndex=t_cfg.m_puzzleIndex%bb_std_lang.length(c_ImageManager.m_PALETTE);
+            m_highlight.p_setColor2(c_ImageManager.m_PALETTE[t_paletteIndex]);
             m_color=c_LevelScene.m_bgColor;
             if(c_ImageManager.m_isNightMode){
                 m_numberLabel.p_setColor2(p_changeBrightness(m_color,96));
@@ -84,8 +84,8 @@ class c_PuzzleIcon extends c_Node2d implements c_IActionCallback
                 m_altColor=p_changeBrightness(m_color,-16);
             }
             m_bg.p_setColor2(m_color);
-            int t_1=m_status;
-            if(t_1==1){
+            int t_status=m_status;
+            if(t_status==1){
                 m_numberLabel.p_visible2(false);
                 // Shown in place of the number for unlocked puzzles. It copies the number's
                 // colour, so the label colour must be set first.
@@ -95,7 +95,7 @@ class c_PuzzleIcon extends c_Node2d implements c_IActionCallback
                 m_content.p_addChild(t_playIcon);
                 t_playIcon.p_setColor2(m_numberLabel.p_getColor());
             }else{
-                if(t_1==2){
+                if(t_status==2){
                     // Solved tiles get a highlight and number close to the background colour.
                     if(c_ImageManager.m_isNightMode){
                         m_highlight.p_setColor2(p_changeBrightness(m_color,16));

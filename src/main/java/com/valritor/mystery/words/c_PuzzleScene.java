@@ -51,15 +51,15 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 		// Exit countdown kept under "PEACD", default 8. A fresh install stores 7, 6 … 1 on its
 		// first seven exits. The eighth read of 1 reaches 0, resets to 5 and offers a dialog.
 		// After that, every fifth exit offers one.
-		int i=bb_director.g_sharedPreferences.p_GetItem3("PEACD",8)-1;
+		int exitCountdown=bb_director.g_sharedPreferences.p_GetItem3("PEACD",8)-1;
 		boolean countdownExpired=false;
-		if(i<=0){
+		if(exitCountdown<=0){
 			countdownExpired=true;
 		}
 		if(countdownExpired){
-			i=5;
+			exitCountdown=5;
 		}
-		bb_director.g_sharedPreferences.p_AddPrim2("PEACD",i);
+		bb_director.g_sharedPreferences.p_AddPrim2("PEACD",exitCountdown);
 		bb_director.g_sharedPreferences.p_commit(false);
 		if(!countdownExpired){
 			return false;
@@ -254,9 +254,9 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 			float x=wordBlockBottom.m_x;
 			// Maps x so the screen centre gives 0.5, the value stages 0 and 2 pass in this slot. x
 			// at 0.9 of the width gives 1.0, and at 0.1 of the width gives 0.0.
-			float width=(x-p_width()*0.5f)/(p_width()*0.8f)+0.5f;
+			float arrowPos=(x-p_width()*0.5f)/(p_width()*0.8f)+0.5f;
 		    m_tutorialLayer.p_showCallout(c_TextManager.m_tutorialText[1][bb_director.g_uiLanguageId],c_UIText.m_tapToContinue[bb_director.g_uiLanguageId],bb_.g_thinFont,1,
-										new c_Point().m_Point_new2(x,wordBlockBottom.m_y),textColor,calloutColor,calloutOpacity,0.035f,width,-1.0f);
+										new c_Point().m_Point_new2(x,wordBlockBottom.m_y),textColor,calloutColor,calloutOpacity,0.035f,arrowPos,-1.0f);
 		}else if(m_tutorialStage==2){
 			m_keyboard.m_isLocked=false;
 			m_headerArea.m_isLocked=true;
@@ -273,11 +273,11 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 			m_tutorialLayer.p_setCalloutCloseable(false);
 		}else if(m_tutorialStage==3){
 			p_lockPuzzleAreas(true);
-			c_Point wordBlockBottom2=m_clueArea.p_getWordBlockBottom();
-			float x2=wordBlockBottom2.m_x;
-			float width2=(x2-p_width()*0.5f)/(p_width()*0.8f)+0.5f;
+			c_Point wordBlockBottom=m_clueArea.p_getWordBlockBottom();
+			float x=wordBlockBottom.m_x;
+			float arrowPos=(x-p_width()*0.5f)/(p_width()*0.8f)+0.5f;
 			m_tutorialLayer.p_showCallout(c_TextManager.m_tutorialText[3][bb_director.g_uiLanguageId],c_UIText.m_tapToContinue[bb_director.g_uiLanguageId],bb_.g_thinFont,1,
-			new c_Point().m_Point_new2(x2,wordBlockBottom2.m_y),textColor,calloutColor,calloutOpacity,0.035f,width2,-1.0f);
+			new c_Point().m_Point_new2(x,wordBlockBottom.m_y),textColor,calloutColor,calloutOpacity,0.035f,arrowPos,-1.0f);
 		}
 	}
 	public final void p_initWith(c_PuzzleData puzzleData){
@@ -471,9 +471,9 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 	}
 	@Override
 	public final void p_checkIfSolved(String word){
-		c_WordData markAsSolved=m_currentPuzzle.p_markAsSolved(word);
-		if(markAsSolved!=null){
-			p_onWordSolved(markAsSolved);
+		c_WordData solvedWord=m_currentPuzzle.p_markAsSolved(word);
+		if(solvedWord!=null){
+			p_onWordSolved(solvedWord);
 		}
 	}
 	@Override
@@ -508,18 +508,18 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 				}else{
 					// If the revealed letters complete the word, the keyboard plays the solution
 					// and p_onWordSolved saves. Otherwise the partial reveal is saved here.
-					c_WordData revealLetters=m_currentPuzzle.p_revealLetters(false);
-					if(revealLetters!=null){
+					c_WordData revealedWord=m_currentPuzzle.p_revealLetters(false);
+					if(revealedWord!=null){
 						m_clueArea.p_updateLetterVisibility();
 						if(!m_isReplay){
 							p_addCoins(-c_CurrencyManager.m_HINT_COST_LETTER);
 							bb_firebase.g_firebaseClient.p_logEventSpendVirtualCurrency("reveal letters","coins",c_CurrencyManager.m_HINT_COST_LETTER,String.valueOf(m_currentPuzzle.m_puzzleConfig.m_levelIndex));
 						}
-						if(revealLetters.p_isSolved()){
-							m_keyboard.p_simulateSolution(revealLetters);
-							p_onWordSolved(revealLetters);
+						if(revealedWord.p_isSolved()){
+							m_keyboard.p_simulateSolution(revealedWord);
+							p_onWordSolved(revealedWord);
 						}else if(!m_isReplay){
-							m_currentPuzzle.p_save2(revealLetters,true);
+							m_currentPuzzle.p_save2(revealedWord,true);
 						}
 					}
 				}
@@ -528,15 +528,15 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 				if(bb_.g_currencyManager.p_getBalance(0)<c_CurrencyManager.m_HINT_COST_WORD && !m_isReplay){
 					m_purchaseDialog.p_show(true);
 				}else{
-					c_WordData revealLetters2=m_currentPuzzle.p_revealLetters(true);
-					if(revealLetters2!=null){
+					c_WordData revealedWord=m_currentPuzzle.p_revealLetters(true);
+					if(revealedWord!=null){
 						m_clueArea.p_updateLetterVisibility();
 						if(!m_isReplay){
 							p_addCoins(-c_CurrencyManager.m_HINT_COST_WORD);
 							bb_firebase.g_firebaseClient.p_logEventSpendVirtualCurrency("reveal word","coins",c_CurrencyManager.m_HINT_COST_WORD,String.valueOf(m_currentPuzzle.m_puzzleConfig.m_levelIndex));
 						}
-						m_keyboard.p_simulateSolution(revealLetters2);
-						p_onWordSolved(revealLetters2);
+						m_keyboard.p_simulateSolution(revealedWord);
+						p_onWordSolved(revealedWord);
 					}
 				}
 			}else if(buttonIndex==2){

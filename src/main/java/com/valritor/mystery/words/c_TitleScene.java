@@ -76,17 +76,17 @@ class c_TitleScene extends c_MenuScene{
 		if(m_soundButton.p_receiveInput() || m_modeButton.p_receiveInput() || m_counters[0].p_receiveInput() || m_counters[1].p_receiveInput()){
 			return true;
 		}
-		int t_1=p_buttonHit();
-		if(t_1==0){
+		int t_hit=p_buttonHit();
+		if(t_hit==0){
 			bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(),true,true);
-		}else if(t_1==1){
+		}else if(t_hit==1){
 			bb_director.g_replaceScene(new c_LanguageScene().m_LanguageScene_new(),true,true);
-		}else if(t_1==2){
+		}else if(t_hit==2){
 			m_resetDialog.p_show(true);
-		}else if(t_1==3 && p_spinDue()){
+		}else if(t_hit==3 && p_spinDue()){
 			m_spinDialog.p_show(true);
 		}
-		return t_1>=0;
+		return t_hit>=0;
 	}
 	@Override
 	final void p_onBack(){

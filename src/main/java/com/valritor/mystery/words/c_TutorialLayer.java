@@ -14,11 +14,11 @@ class c_TutorialLayer extends c_Node2d implements c_IUserInputReceiver{
 		p_addChild2(m_hand,1);
 		return this;
 	}
-	public final void p_showCallout(String t_title,String t_body,c_BitmapFont t_font,int t_calloutDir,c_Point t_target,int[] t_textColor,int[] t_bgColor,float t_bgAlpha,float t_desiredScaleFactor,float t_arrowLenPercent,float t_desiredWidthPercent){
+	public final void p_showCallout(String t_title,String t_body,c_BitmapFont t_font,int t_calloutDir,c_Point t_target,int[] t_textColor,int[] t_bgColor,float t_bgAlpha,float t_desiredScaleFactor,float t_arrowPosPercent,float t_desiredWidthPercent){
 		if(m_callout!=null){
 			p_removeChild(m_callout);
 		}
-		m_callout=new c_Callout().m_Callout_new(m_callback,t_title,t_body,t_font,t_calloutDir,t_textColor,t_bgColor,t_bgAlpha,t_desiredScaleFactor,t_arrowLenPercent,t_desiredWidthPercent);
+		m_callout=new c_Callout().m_Callout_new(m_callback,t_title,t_body,t_font,t_calloutDir,t_textColor,t_bgColor,t_bgAlpha,t_desiredScaleFactor,t_arrowPosPercent,t_desiredWidthPercent);
 		m_callout.p_setPosition(t_target.m_x,t_target.m_y);
 		p_addChild2(m_callout,0);
 		m_callout.p_show(true);

@@ -133,17 +133,17 @@ class c_WordData
 	 */
 	public static c_StringArrayList m_makeFillers(int t_numToGet){
 		String t_fillerData=bb_app.g_LoadString("fillers/"+bb_director.g_uiLanguageCode(false)+".txt");
-		String[] t_filterWords=bb_std_lang.split(t_fillerData,"\n");
-		c_IntArrayList t_filterIds=(new c_IntArrayList().m_IntArrayList_new());
+		String[] t_fillerWords=bb_std_lang.split(t_fillerData,"\n");
+		c_IntArrayList t_usedIds=(new c_IntArrayList().m_IntArrayList_new());
 		c_StringArrayList t_fillers=(new c_StringArrayList().m_StringArrayList_new());
 		do{
-			int t_randi=(int)bb_random.g_Rnd3((float)(bb_std_lang.length(t_filterWords)));
-			while(t_filterIds.p_ContainsInt(t_randi)){
+			int t_randi=(int)bb_random.g_Rnd3((float)(bb_std_lang.length(t_fillerWords)));
+			while(t_usedIds.p_ContainsInt(t_randi)){
 				t_randi+=1;
-				t_randi=bb_utilities.g_wrapNumber(t_randi,0,bb_std_lang.length(t_filterWords)-1);
+				t_randi=bb_utilities.g_wrapNumber(t_randi,0,bb_std_lang.length(t_fillerWords)-1);
 			}
-			t_filterIds.p_AddInt(t_randi);
-			c_StringArrayList t_sylls=m_makeSyllables(t_filterWords[t_randi]);
+			t_usedIds.p_AddInt(t_randi);
+			c_StringArrayList t_sylls=m_makeSyllables(t_fillerWords[t_randi]);
 			for(int t_si=0;t_si<t_sylls.p_Size();t_si=t_si+1){
 				t_fillers.p_AddString(t_sylls.p_GetString(t_si));
 				if(t_fillers.p_Size()>=t_numToGet){

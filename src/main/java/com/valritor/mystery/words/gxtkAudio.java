@@ -90,14 +90,14 @@ class gxtkAudio
 		// Pan from -1 to 1 maps to 0 to 1. Example: pan 0.5 and volume 1 give 0.25 to the left
 		// argument of play and 0.75 to the right.
 		float t_pan2=t_chan.pan*0.5f+0.5f;
-		float t_left=t_chan.volume*t_pan2;
-		float t_right=t_chan.volume-t_left;
+		float t_right=t_chan.volume*t_pan2;
+		float t_left=t_chan.volume-t_right;
 		int t_loop=0;
 		if((t_flags&1)!=0){
 			// In SoundPool, -1 means loop forever.
 			t_loop=-1;
 		}
-		t_chan.stream=pool.play(t_sample.sound,t_right,t_left,0,t_loop,t_chan.rate);
+		t_chan.stream=pool.play(t_sample.sound,t_left,t_right,0,t_loop,t_chan.rate);
 		// SoundPool returns stream 0 when play fails; the channel then keeps its previous state.
 		if(t_chan.stream!=0){
 			t_chan.state=1;
@@ -137,9 +137,9 @@ class gxtkAudio
 		// The value is stored even without a stream, so the next play uses it.
 		if(t_chan.stream!=0){
 			float t_pan2=t_chan.pan*0.5f+0.5f;
-			float t_left=t_chan.volume*t_pan2;
-			float t_right=t_chan.volume-t_left;
-			pool.setVolume(t_chan.stream,t_right,t_left);
+			float t_right=t_chan.volume*t_pan2;
+			float t_left=t_chan.volume-t_right;
+			pool.setVolume(t_chan.stream,t_left,t_right);
 		}
 		return 0;
 	}
@@ -148,9 +148,9 @@ class gxtkAudio
 		t_chan.pan=t_pan;
 		if(t_chan.stream!=0){
 			float t_pan2=t_chan.pan*0.5f+0.5f;
-			float t_left=t_chan.volume*t_pan2;
-			float t_right=t_chan.volume-t_left;
-			pool.setVolume(t_chan.stream,t_right,t_left);
+			float t_right=t_chan.volume*t_pan2;
+			float t_left=t_chan.volume-t_right;
+			pool.setVolume(t_chan.stream,t_left,t_right);
 		}
 		return 0;
 	}
