@@ -70,7 +70,7 @@ class bb_app {
                 continue;
             }
 
-            c_DisplayMode mode = new c_DisplayMode().m_DisplayMode_new(modes[i].width, modes[i].height);
+            c_DisplayMode mode = new c_DisplayMode().m_DisplayMode_new(w, h);
             modesMap.p_Insert3(size, mode);
             modesList.p_Push(mode);
         }

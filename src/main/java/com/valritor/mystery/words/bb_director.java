@@ -47,7 +47,6 @@ class bb_director {
      */
     public static String g_uiLanguageCode(boolean t_short) {
         String[] t_langCodes;
-        String[] emptyStringArray = bb_std_lang.emptyStringArray;
         if (t_short) {
             t_langCodes = g_langCodesShort;
         } else {

@@ -24,7 +24,7 @@ class c_BonusManager {
 			m_loadData();
 		}
 		// Keys are "b" plus the type, e.g. "b1" for the periodic bonus.
-		String t_serDate=m_data.p_GetItem2(String.valueOf("b"+String.valueOf(t_bonusType)),"");
+		String t_serDate=m_data.p_GetItem2("b"+String.valueOf(t_bonusType),"");
 		if(t_serDate.length()>0){
 			return new c_Date().m_Date_new3(t_serDate);
 		}

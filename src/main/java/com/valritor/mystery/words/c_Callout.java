@@ -27,20 +27,20 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 		// the callout width.
 		c_Label t_titleLabel=new c_Label().m_Label_new(t_title,t_font,t_textSpacing/t_font.p_GetFontHeight(),2,false,false,t_textWidth*.85f,0.0f,"");
 		// White is the default, so only other colours are applied.
-		if(c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE) == false){
+		if(!c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE)){
 			t_titleLabel.p_setColor2(t_textColor);
 		}
 		t_bgHeight=t_bgHeight+t_titleLabel.p_height();
 		c_Label t_bodyLabel=null;
 		if(t_body.length()>0){
 			t_bodyLabel=new c_Label().m_Label_new(t_body,t_font,(t_textSpacing*.85f)/t_font.p_GetFontHeight(),1,false,false,0.0f,0.0f,"");
-			if(c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE) == false){
+			if(!c_ArrayUtil.m_areEqual(t_textColor,c_UIGraphics.m_COLOR_WHITE)){
 				t_bodyLabel.p_setColor2(t_textColor);
 			}
 			t_bgHeight=t_bgHeight+(t_bodyLabel.p_height()+t_textSpacing);
 		}
 		c_Sprite t_bg=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
-		if(c_ArrayUtil.m_areEqual(t_bgColor,c_UIGraphics.m_COLOR_WHITE) == false){
+		if(!c_ArrayUtil.m_areEqual(t_bgColor,c_UIGraphics.m_COLOR_WHITE)){
 			t_bg.p_setColor2(t_bgColor);
 		}
 		if(t_bgAlpha!=1.0f){
@@ -69,7 +69,7 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 			t_arrow.p_resizeBy2(t_arrowScaleFactor,true,true);
 			p_setSize(t_bg.p_width(),t_arrow.p_height()+t_bg.p_height(),true,true);
 		}
-		if(c_ArrayUtil.m_areEqual(t_bgColor,c_UIGraphics.m_COLOR_WHITE) == false){
+		if(!c_ArrayUtil.m_areEqual(t_bgColor,c_UIGraphics.m_COLOR_WHITE)){
 			t_arrow.p_setColor2(t_bgColor);
 		}
 		if(t_bgAlpha!=1.0f){
@@ -120,9 +120,9 @@ class c_Callout extends c_Node2d implements c_IActionCallback,c_IUserInputReceiv
 			// Shrinks to a tenth of the stored full height, so the 10x scale action ends at full
 			// size whatever the current height is.
 			p_resizeBy2(m_originalHeight*.1f/p_height(),true,true);
-			p_addAction(new c_ScaleAction().m_ScaleAction_new(10.0f,t_anim,(c_IActionCallback)this,23));
+			p_addAction(new c_ScaleAction().m_ScaleAction_new(10.0f,t_anim,this,23));
 		}else{
-			p_addAction(new c_ScaleAction().m_ScaleAction_new(.1f,t_anim,(c_IActionCallback)this,22));
+			p_addAction(new c_ScaleAction().m_ScaleAction_new(.1f,t_anim,this,22));
 		}
 	}
 	public final boolean p_receiveInput(){

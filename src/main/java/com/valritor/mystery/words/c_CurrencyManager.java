@@ -7,7 +7,7 @@ package com.valritor.mystery.words;
 class c_CurrencyManager{
 	String m_skuPrefix="";
 	String m_KEY_BALANCES="cur";
-	static int m_START_BALANCE[];
+	static int[] m_START_BALANCE;
 	c_JSONObject m_balances=null;
 	c_PurchaseDataProcessor m_pdProcessor=null;
 	String[] m_KEY_CURRENCY=new String[]{"c","t"};

@@ -12,6 +12,6 @@ class c_EaseInOutSine implements c_Tweener{
 	}
 	@Override
 	public final float p_Do(float t,float b,float c,float d){
-		return -c/2.0f * ((float)Math.cos(t*3.1415927f/d*57.295779513082f*bb_std_lang.D2R) - 1.0f) + b;
+		return -c/2.0f * ((float)Math.cos(t*3.1415927f/d*bb_std_lang.R2D*bb_std_lang.D2R) - 1.0f) + b;
 	}
 }

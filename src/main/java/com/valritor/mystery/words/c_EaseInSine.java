@@ -9,6 +9,6 @@ class c_EaseInSine implements c_Tweener{
 	@Override
 	public final float p_Do(float t,float b,float c,float d){
 		// At t=0, cos is 1, so -c + c + b leaves exactly b.
-		return -c * (float)Math.cos(t/d * 1.5707964f*57.295779513082f*bb_std_lang.D2R) + c + b;
+		return -c * (float)Math.cos(t/d * 1.5707964f*bb_std_lang.R2D*bb_std_lang.D2R) + c + b;
 	}
 }

@@ -88,10 +88,8 @@ class c_GameActivity extends c_MainActivity{
 		// Both sku groups are added before p_openStore, so the store opens with the full product
 		// list.
 		bb_purchasemanager.g_purchaseManager=new c_PurchaseManager().m_PurchaseManager_new(bb_.g_currencyManager.p_getPurchaseDataProcessor());
-		String[] t_array=bb_.g_currencyManager.p_getAllSkus(0);
-		bb_purchasemanager.g_purchaseManager.p_addProducts(t_array,1);
-		String[] t_array2=bb_.g_currencyManager.p_getAllSkus(1);
-		bb_purchasemanager.g_purchaseManager.p_addProducts(t_array2,1);
+		bb_purchasemanager.g_purchaseManager.p_addProducts(bb_.g_currencyManager.p_getAllSkus(0),1);
+		bb_purchasemanager.g_purchaseManager.p_addProducts(bb_.g_currencyManager.p_getAllSkus(1),1);
 		bb_purchasemanager.g_purchaseManager.p_openStore();
 		// Local notifications may be null; delivered ones are cleared on create and again on every
 		// resume.

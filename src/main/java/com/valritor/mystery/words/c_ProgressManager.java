@@ -75,8 +75,7 @@ class c_ProgressManager {
 		}
 	}
 	public static void m_saveData() {
-		String t_dsp=c_Base64.m_encode(c_XORCipher.m_encode2(bb_std_lang.toChars(m_data.p_ToJSONString())));
-		bb_director.g_sharedPreferences.p_AddPrim4("data",t_dsp);
+		bb_director.g_sharedPreferences.p_AddPrim4("data",c_Base64.m_encode(c_XORCipher.m_encode2(bb_std_lang.toChars(m_data.p_ToJSONString()))));
 		bb_director.g_sharedPreferences.p_commit(false);
 	}
 	public static void m_eraseData() {

@@ -49,7 +49,7 @@ class c_PuzzleData
                     if(t_line.charAt(0)<49 || t_line.charAt(0)>51){
                         bb_std_lang.print("ERROR: invalid line in "+t_cfg.m_id+" ["+t_line+"]");
                     }else{
-                        m_keyImageIndex=Integer.parseInt(t_line.trim())-1;
+                        m_keyImageIndex=Integer.parseInt(t_line)-1;
                     }
                     break;
                 }else{

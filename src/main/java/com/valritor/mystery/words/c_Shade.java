@@ -5,7 +5,7 @@ class c_Shade extends c_Sprite implements c_IActionCallback {
     public c_Shade() {
     }
     public final c_Shade m_Shade_new(boolean t_withFade) {
-        super.m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_black_16.png", "", 1, (int)(c_Image.m_DefaultFlags)));
+        super.m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_black_16.png", "", 1, c_Image.m_DefaultFlags));
         m_withFade = t_withFade;
         if (t_withFade) {
             // With fading on, starts fully transparent so the first show fades in from 0.

@@ -8,9 +8,9 @@ class c_SoundButton extends c_Sprite implements c_IUserInputReceiver {
     }
     public final void p_changeImage() {
         if (bb_director.g_soundManager.p_soundEnabled2()) {
-            p_setImage(bb_director.g_imagePool.p_getCached("images/sound_on.png", "", 1, (int)(c_Image.m_DefaultFlags)), true, true);
+            p_setImage(bb_director.g_imagePool.p_getCached("images/sound_on.png", "", 1, c_Image.m_DefaultFlags), true, true);
         } else {
-            p_setImage(bb_director.g_imagePool.p_getCached("images/sound_off.png", "", 1, (int)(c_Image.m_DefaultFlags)), true, true);
+            p_setImage(bb_director.g_imagePool.p_getCached("images/sound_off.png", "", 1, c_Image.m_DefaultFlags), true, true);
         }
     }
     public final c_SoundButton m_SoundButton_new() {

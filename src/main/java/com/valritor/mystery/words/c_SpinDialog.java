@@ -109,7 +109,7 @@ class c_SpinDialog extends c_Popup {
             // at least two prizes, or the loop never ends.
             do {
                 t_newIndex = (int)bb_random.g_Rnd3((float)(bb_std_lang.length(m_prizes)));
-            } while (!(t_newIndex != m_focusedIndex));
+            } while (t_newIndex == m_focusedIndex);
             p_setFocusTo(t_newIndex);
             if (m_status == 2) {
                 // The interval grows ×1.2 per tick with truncation. From 100 it goes 120, 144,

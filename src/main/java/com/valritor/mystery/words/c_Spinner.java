@@ -8,7 +8,7 @@ class c_Spinner extends c_Sprite {
      * the given speed.
      */
     public final c_Spinner m_Spinner_new(float t_size, float t_angularSpeed) {
-        super.m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_spinner_128.png", "", 1, (int)(c_Image.m_DefaultFlags)));
+        super.m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_spinner_128.png", "", 1, c_Image.m_DefaultFlags));
         p_setSize(t_size, t_size, true, true);
         p_addAction(new c_RotateAction().m_RotateAction_new(t_angularSpeed));
         return this;

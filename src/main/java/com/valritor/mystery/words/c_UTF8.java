@@ -7,10 +7,9 @@ class c_UTF8
 	 * gives an empty array.
 	 */
 	public static int[] m_decode(int[] t_data){
-		int[] t_out=bb_std_lang.emptyIntArray;
 		// No output is longer than the input, so this size is enough; it is trimmed to the written
 		// count afterwards.
-		t_out=new int[bb_std_lang.length(t_data)];
+		int[] t_out=new int[bb_std_lang.length(t_data)];
 		int t_j=0;
 		int t_i=0;
 		int t_ok=0;

@@ -86,7 +86,7 @@ class c_WordData
 			}
 			t_currentIndex+=1;
 			t_currentIndex=bb_utilities.g_wrapNumber(t_currentIndex,0,m_syllables.p_Size());
-		}while(!(t_currentIndex==t_startIndex));
+		}while(t_currentIndex!=t_startIndex);
 		return false;
 	}
 	public final void p_setWord(String t_word,c_JSONArray t_revealedLetters,float t_ratioToReveal){
@@ -106,9 +106,9 @@ class c_WordData
 		if(p_revealedLetterCount()==0){
 			// seed from the word so the same syllables are revealed each time
 			int t_oldSeed=bb_random.g_Seed;
-			bb_random.g_Seed=(int)(m_word.charAt(0)+m_word.charAt(Math.min(1,m_word.length()-1)));
+			bb_random.g_Seed=m_word.charAt(0)+m_word.charAt(Math.min(1,m_word.length()-1));
 			// Example: 5 syllables at ratio 0.4 reveals 2.
-			int t_numSyllablesToReveal=(int)bb_math.g_Clamp(bb_utilities.g_round((float)(m_syllables.p_Size())*t_ratioToReveal),0,m_syllables.p_Size());
+			int t_numSyllablesToReveal=bb_math.g_Clamp(bb_utilities.g_round((float)(m_syllables.p_Size())*t_ratioToReveal),0,m_syllables.p_Size());
 			for(int t_i2=0;t_i2<t_numSyllablesToReveal;t_i2=t_i2+1){
 				if(!p_revealRandomSyllable()){
 					break;
@@ -150,7 +150,7 @@ class c_WordData
 					break;
 				}
 			}
-		}while(!(t_fillers.p_Size()>=t_numToGet));
+		}while(t_fillers.p_Size()<t_numToGet);
 		return t_fillers;
 	}
 	public final c_WordData m_WordData_new(){

@@ -1,5 +1,6 @@
 package com.valritor.mystery.words;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
@@ -24,8 +25,8 @@ class gxtkAudio
 	BBAndroidGame game;
 	gxtkAudio(){
 		game=BBAndroidGame.AndroidGame();
-		// Allows at most 32 simultaneous streams; stream type 3 is AudioManager.STREAM_MUSIC.
-		pool=new SoundPool(32,3,0);
+		// Allows at most 32 simultaneous streams.
+		pool=new SoundPool(32,AudioManager.STREAM_MUSIC,0);
 		for(int t_i=0;t_i<32;t_i=t_i+1){
 			channels[t_i]=new gxtkChannel();
 		}
