@@ -62,7 +62,8 @@ class bb_ {
         bb_director.g_NORMAL_FPS = 60;
         bb_app.g__app = null;
         bb_app.g__delegate = null;
-        // The only bb_app field given a live object here. The rest start null or zero.
+        // The only bb_app field given the live game here; g__displayModes gets an empty array below
+        // and the rest start null or zero.
         bb_app.g__game = BBGame.Game();
         bb_director.g_activity = null;
         // One shared token instance, created with type -1 and a null value.
@@ -111,7 +112,7 @@ class bb_ {
             "ja",
             "ko"
         };
-        // No scene is active until one is pushed onto the scene stack created below.
+        // No scene is active until bb_director.g_replaceScene sets one.
         bb_director.g_activeScene = null;
         g_puzzleManager = null;
         bb_firebase.g_firebaseClient = null;
@@ -581,8 +582,8 @@ class bb_ {
             "\uc774 \uac8c\uc784\uc774 \ub9c8\uc74c\uc5d0 \ub4dc\uc2dc\uba74, \ud3c9\uac00\ud574 \uc8fc\uc138\uc694"
         };
         // These read as tails for m_rateInvitationStart. Each begins with a line break or a space,
-        // and m_rateInvitationFree entries begin with a full stop, so none starts a fresh
-        // sentence.
+        // and m_rateInvitationFree entries (all but ja) begin with a full stop, so none starts a
+        // fresh sentence.
         c_UIText.m_rateInvitationWithCoins = new String[]{
             "\nand receive\nextra %1 coins.",
             "\net recevez\n%1 pi\u00e8ces de plus.",

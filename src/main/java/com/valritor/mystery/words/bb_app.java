@@ -2,7 +2,7 @@ package com.valritor.mystery.words;
 
 /**
  * Static holders for the game, app and delegate, plus a cached device size; every method here
- * dereferences g__game, so it must be set before any call.
+ * but g_DeviceWidth, g_DeviceHeight and g_EndApp dereferences g__game, so it must be set first.
  */
 class bb_app {
     static BBGame    g__game;

@@ -2,7 +2,7 @@ package com.valritor.mystery.words;
 
 interface c_IUserInputReceiver {
 	/**
-	 * Returns a boolean; its meaning is left to each implementation.
+	 * Returns true when this receiver took the input.
 	 */
 	public boolean p_receiveInput();
 }
